@@ -49,7 +49,7 @@ public class MainTest {
 	public void loginRefusesBannedPlayer() throws Exception {
 		MySQL.update("INSERT INTO BannedPlayers VALUES (?, -1, 'Hack')", uuid);
 		assertTrue(login().matches("§8┃.+\n\n§7Grund §8» §cHack\n\n§7.+PERMANENT\n\n§c.+"));
-		MySQL.update("UPDATE BannedPlayers SET End = ?", System.currentTimeMillis() + 90061500);
+		MySQL.update("UPDATE BannedPlayers SET End = ?", System.currentTimeMillis() + 90061900);
 		assertTrue(login().contains("1 Tag(e) 1 Stunde(n) 1 Minute(n) 1 Sekunde(n)"));
 		MySQL.update("UPDATE BannedPlayers SET End = 1");
 		MySQL.update("INSERT INTO BannedIPs VALUES ('1.2.3.4', ?, -1, 'Bots')", uuid);
