@@ -26,7 +26,7 @@ public class BanManager {
 
 	public static int getWarns(String name) {
 		Integer warns = get("SELECT warns FROM WarnedPlayers WHERE name = ?", name);
-		return warns == null ? 0 : (int) warns;
+		return warns == null ? 0 : warns;
 	}
 
 	public static boolean isBanned(String uuid) {
