@@ -31,10 +31,9 @@ public class JoinListener implements Listener {
 		// A row is inserted only for names not yet stored, starting at zero warns.
 		if (!BanManager.contains(p.getName())) {
 			int id = 1;
-			try {
-				ResultSet rs = BanManager.Query("SELECT `name` FROM `WarnedPlayers`;");
+			try (ResultSet rs = BanManager.Query("SELECT `name` FROM `WarnedPlayers`;")) {
 				while (rs.next()) {
-					id = rs.getInt("id");
+					id = rs.getRow();
 					id++;
 				}
 			} catch (SQLException ex) {

@@ -4,7 +4,7 @@ import java.sql.*;
 
 public class MySQL {
 
-	public static Connection con;
+	static Connection con;
 
 	public static void connect(String url, String user, String password) {
 		try {
@@ -19,6 +19,7 @@ public class MySQL {
 
 	public static PreparedStatement prepare(String qry, Object... values) throws SQLException {
 		var st = con.prepareStatement(qry);
+		st.closeOnCompletion();
 		for (int i = 0; i < values.length; i++) {
 			st.setObject(i + 1, values[i]);
 		}
@@ -26,8 +27,8 @@ public class MySQL {
 	}
 
 	public static void update(String qry, Object... values) {
-		try {
-			prepare(qry, values).executeUpdate();
+		try (var st = prepare(qry, values)) {
+			st.executeUpdate();
 		} catch (SQLException ex) {
 			System.err.println(ex);
 		}

@@ -11,8 +11,7 @@ public class BanManager {
 	}
 
 	private static <T> T get(String qry, Object... values) {
-		try {
-			ResultSet rs = Query(qry, values);
+		try (var rs = Query(qry, values)) {
 			return rs.next() ? (T) rs.getObject(1) : null;
 		} catch (SQLException ex) {
 			System.err.println(ex);

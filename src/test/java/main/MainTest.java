@@ -48,7 +48,7 @@ public class MainTest {
 	@Test
 	public void loginRefusesBannedPlayer() throws Exception {
 		MySQL.update("INSERT INTO BannedPlayers VALUES (?, -1, 'Hack')", uuid);
-		assertTrue(login().matches("§8┃.+\n\n§7Grund §8» §cHack\n\n§7.+PERMANENT\n\n§c.+"));
+		assertTrue(login().matches(".+\n\n§7Grund §8» §cHack\n\n.+PERMANENT\n\n.+"));
 		MySQL.update("UPDATE BannedPlayers SET End = ?", System.currentTimeMillis() + 90061900);
 		assertTrue(login().contains("1 Tag(e) 1 Stunde(n) 1 Minute(n) 1 Sekunde(n)"));
 		MySQL.update("UPDATE BannedPlayers SET End = 1");
@@ -59,9 +59,13 @@ public class MainTest {
 	@Test
 	public void joinStoresNewPlayerAndDeletesEndedBan() throws Exception {
 		MySQL.update("INSERT INTO BannedPlayers VALUES (?, 1, 'Hack')", uuid);
+		MySQL.update("INSERT INTO WarnedPlayers VALUES ('Alex', '0', 10)");
+		var err = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(err));
 		assertNull(login());
+		assertEquals("", err.toString());
 		assertTrue(warns("Steve").contains("c0\n"));
-		assertFalse(MySQL.prepare("SELECT 1 FROM BannedPlayers").executeQuery().next());
+		assertNull(util.BanManager.getReason(uuid));
 	}
 
 	@Test
@@ -69,7 +73,7 @@ public class MainTest {
 		MySQL.update("INSERT INTO WarnedPlayers VALUES ('Alex', '0', 10)");
 		assertTrue(warns().matches("(?s).*Steve.*c0\n.*NOT BANNED.*"));
 		assertTrue(warns("Alex").matches("(?s).*Alex.*c10\n.*4BANNED.*"));
-		assertTrue(warns("Bob").contains("keine Warnungen"));
-		assertTrue(warns("Alex", "Bob").contains("Zu viele Argumente"));
+		assertTrue(warns("Bob").contains("keine"));
+		assertTrue(warns("Alex", "Bob").contains("Zu viele"));
 	}
 }

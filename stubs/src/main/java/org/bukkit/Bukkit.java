@@ -1,8 +1,7 @@
 // Stand-in for the Bukkit server.
 package org.bukkit;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
