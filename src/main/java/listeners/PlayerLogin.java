@@ -33,7 +33,7 @@ public class PlayerLogin implements Listener {
 				// The kick text joins the four configured parts with blank lines, adding the
 				// reason and the remaining time.
 				e.disallow(PlayerLoginEvent.Result.KICK_BANNED, plugin.BanNachricht1 + "\n" + "\n" + plugin.BanNachricht2
-						+ BanManager.getReason(p.getUniqueId().toString()) + "\n" + "\n" + plugin.BanNachricht3 + BanManager.getReamainingTime(p.getUniqueId().toString())
+						+ BanManager.getReason(p.getUniqueId().toString()) + "\n" + "\n" + plugin.BanNachricht3 + BanManager.getRemainingTime(p.getUniqueId().toString())
 						+ "\n" + "\n" + plugin.BanNachricht4);
 			}
 		} else if (BanManager.isBannedIP(p.getUniqueId().toString())) {
@@ -43,7 +43,7 @@ public class PlayerLogin implements Listener {
 			// through.
 			if ((currentip < endip) | (endip == -1)) {
 				e.disallow(PlayerLoginEvent.Result.KICK_BANNED, plugin.BanNachrichtIP1 + "\n" + "\n" + ChatColor.GOLD + BanManager.getIP(p.getUniqueId().toString()) + plugin.BanNachrichtIP2
-						+ BanManager.getReasonIP(p.getUniqueId().toString()) + "\n" + "\n" + plugin.BanNachrichtIP3 + BanManager.getReamainingTimeIP(p.getUniqueId().toString())
+						+ BanManager.getReasonIP(p.getUniqueId().toString()) + "\n" + "\n" + plugin.BanNachrichtIP3 + BanManager.getRemainingTimeIP(p.getUniqueId().toString())
 						+ "\n" + "\n" + plugin.BanNachrichtIP4);
 			}
 		}

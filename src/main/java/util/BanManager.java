@@ -44,7 +44,7 @@ public class BanManager {
 		return get("SELECT Reason FROM BannedPlayers WHERE UUID = ?", uuid);
 	}
 
-	public static String getReamainingTime(String uuid) {
+	public static String getRemainingTime(String uuid) {
 		return remaining(getEnd(uuid));
 	}
 
@@ -64,7 +64,7 @@ public class BanManager {
 		return get("SELECT Reason FROM BannedIPs WHERE UUID = ?", uuid);
 	}
 
-	public static String getReamainingTimeIP(String uuid) {
+	public static String getRemainingTimeIP(String uuid) {
 		return remaining(getEndIP(uuid));
 	}
 
