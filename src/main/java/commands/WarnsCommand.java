@@ -19,7 +19,7 @@ public class WarnsCommand implements CommandExecutor {
 			sender.sendMessage("§b>>============ §6§lWarns §b============<<");
 			sender.sendMessage("   §6Name §8» §c" + sender.getName());
 			sender.sendMessage("   §6Warns §8» §c" + warns);
-			sender.sendMessage("   §6Bannstatus §8» §c" + isBan(sender.getName()));
+			sender.sendMessage("   §6Bannstatus §8» §c" + banStatus(sender.getName()));
 			sender.sendMessage("§b>>==============================<<");
 		} else if (args.length == 1) {
 			// Names unknown to BanManager get an error instead of a zero count.
@@ -28,7 +28,7 @@ public class WarnsCommand implements CommandExecutor {
 				sender.sendMessage("§b>>============ §6§lWarns §b============<<");
 				sender.sendMessage("   §6Name §8» §c" + args[0]);
 				sender.sendMessage("   §6Warns §8» §c" + warns);
-				sender.sendMessage("   §6Bannstatus §8» §c" + isBan(args[0]));
+				sender.sendMessage("   §6Bannstatus §8» §c" + banStatus(args[0]));
 				sender.sendMessage("§b>>==============================<<");
 			} else {
 				sender.sendMessage(BanSystemData.Prefix + "§c§lF§7ehler§8: §cDer Spieler besitzt keine Warnungen!");
@@ -41,7 +41,7 @@ public class WarnsCommand implements CommandExecutor {
 	} 
 
 	// Ten or more warnings count as banned
-	private static String isBan(String name) {
+	private static String banStatus(String name) {
 		String bn;
 		int w = BanManager.getWarns(name);
 		if (w >= 10) {
