@@ -42,14 +42,12 @@ public class WarnsCommand implements CommandExecutor {
 
 	// Ten or more warnings count as banned
 	private static String banStatus(String name) {
-		String bn;
 		int w = BanManager.getWarns(name);
 		if (w >= 10) {
-			bn = "§4BANNED";
+			return "§4BANNED";
 		} else {
-			bn = "§4NOT BANNED";
+			return "§4NOT BANNED";
 		}
-		return bn;
 	}
 
 }
